@@ -143,10 +143,10 @@ public class EntityHighTier extends ElementsCreaturebox.ModElement {
 					Random random = EntityCustom.this.func_70681_au();
 					// Each axis, vertical included, gets an offset in [-16, 16). A nextFloat of
 					// 0.75 gives (0.75*2-1)*16 = +8 blocks.
-					double dir_x = EntityCustom.this.field_70165_t + (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
-					double dir_y = EntityCustom.this.field_70163_u + (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
-					double dir_z = EntityCustom.this.field_70161_v + (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
-					return new Vec3d(dir_x, dir_y, dir_z);
+					double x = EntityCustom.this.field_70165_t + (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
+					double y = EntityCustom.this.field_70163_u + (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
+					double z = EntityCustom.this.field_70161_v + (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
+					return new Vec3d(x, y, z);
 				}
 			});
 			// Priority 1 puts the ranged attack ahead of follow, look and wander even though it is
@@ -170,7 +170,7 @@ public class EntityHighTier extends ElementsCreaturebox.ModElement {
 		}
 
 		@Override
-		public SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource source) {
 			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
 		}
 
@@ -188,7 +188,7 @@ public class EntityHighTier extends ElementsCreaturebox.ModElement {
 		 * Empty body, so the parent's handling of this call never runs.
 		 */
 		@Override
-		public void func_180430_e(float l, float d) {
+		public void func_180430_e(float distance, float damageMultiplier) {
 		}
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
@@ -224,13 +224,13 @@ public class EntityHighTier extends ElementsCreaturebox.ModElement {
 			World world = this.field_70170_p;
 			{
 				// The procedure gets this map as its only input, keyed by these exact strings.
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				ProcedureHighTierRightClickedOnEntity.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				ProcedureHighTierRightClickedOnEntity.executeProcedure(dependencies);
 			}
 			// Always reports the interaction as handled, whatever the parent call or the procedure
 			// did.
@@ -259,16 +259,16 @@ public class EntityHighTier extends ElementsCreaturebox.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(EntityLivingBase target, float flval) {
+		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
 			// Aims 1.1 below the target's eye level. A target at y 64 with eye height 1.62 gives
 			// 64.52.
-			double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
-			double d1 = target.field_70165_t - this.field_70165_t;
-			double d3 = target.field_70161_v - this.field_70161_v;
+			double targetY = target.field_70163_u + target.func_70047_e() - 1.1;
+			double dx = target.field_70165_t - this.field_70165_t;
+			double dz = target.field_70161_v - this.field_70161_v;
 			// The vertical part gets a lift of 0.2 per block of horizontal distance, e.g. +2 at 10
 			// blocks. It then fires at speed 1.6 with inaccuracy 12.
-			entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224, d3, 1.6f, 12f);
+			entityarrow.func_70186_c(dx, targetY - entityarrow.field_70163_u + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.20000000298023224, dz, 1.6f, 12f);
 			this.field_70170_p.func_72838_d(entityarrow);
 		}
 
@@ -294,17 +294,17 @@ public class EntityHighTier extends ElementsCreaturebox.ModElement {
 		@Override
 		public void func_70636_d() {
 			super.func_70636_d();
-			int i = (int) this.field_70165_t;
-			int j = (int) this.field_70163_u;
-			int k = (int) this.field_70161_v;
+			int x = (int) this.field_70165_t;
+			int y = (int) this.field_70163_u;
+			int z = (int) this.field_70161_v;
 			Random random = this.field_70146_Z;
 			// Two flames per call. Each sits at the truncated position plus 0.5 across and 1.2 up,
 			// jittered by up to ±0.15 on each axis (0.3 × [-0.5, 0.5)).
 			for (int l = 0; l < 2; ++l) {
-				double d0 = (float) i + 0.5D + (random.nextFloat() - 0.5D) * 0.2999999985098839;
-				double d1 = (float) j + 0.7D + (random.nextFloat() - 0.5D) * 0.2999999985098839 + 0.5D;
-				double d2 = (float) k + 0.5D + (random.nextFloat() - 0.5D) * 0.2999999985098839;
-				this.field_70170_p.func_175688_a(EnumParticleTypes.FLAME, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+				double flameX = (float) x + 0.5D + (random.nextFloat() - 0.5D) * 0.2999999985098839;
+				double flameY = (float) y + 0.7D + (random.nextFloat() - 0.5D) * 0.2999999985098839 + 0.5D;
+				double flameZ = (float) z + 0.5D + (random.nextFloat() - 0.5D) * 0.2999999985098839;
+				this.field_70170_p.func_175688_a(EnumParticleTypes.FLAME, flameX, flameY, flameZ, 0.0D, 0.0D, 0.0D);
 			}
 		}
 	}
