@@ -23,7 +23,7 @@ public class ProcedureHighTierRightClickedOnEntity {
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		entity.func_70015_d((int) (5));
+		entity.func_70015_d(5);
 		world.func_175688_a(EnumParticleTypes.FLAME, x, y, z, 0, 0, 0);
 	}
 }
