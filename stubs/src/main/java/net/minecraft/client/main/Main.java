@@ -75,9 +75,9 @@ public class Main {
 		}
 		World world = new World();
 		EntityPlayer player = new EntityPlayer(world);
-		for (int mage = 0; mage <= 2; mage += 2) {
-			EntityMob mob = (EntityMob) entries.get(mage).newInstance(world);
-			String name = entries.get(mage).registryName.toString();
+		for (int index = 0; index <= 2; index += 2) {
+			EntityMob mob = (EntityMob) entries.get(index).newInstance(world);
+			String name = entries.get(index).registryName.toString();
 			mob.field_70165_t = 10.5;
 			mob.func_70071_h_();
 			((IRangedAttackMob) mob).func_82196_d(player, 1);
